@@ -89,10 +89,12 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     private List<Boolean> CheckList = new ArrayList<>();
     HSVColorPickerDialog cpd;
     private Poetry_Adapter adapter;
+    private Handler adsHandler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Also added in Initializations. It is cleared in onPause, onStop and onDestroy.
+        // Also added in Initializations and again in onResume. It is cleared in onPause, onStop
+        // and onDestroy.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.activity_main_poetry_);
@@ -120,7 +122,9 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
 
         // new Handler() binds to this thread's Looper. onCreate runs on the main thread, so
         // ShowAds runs there too.
-        new Handler().postDelayed(new Runnable() {
+        // onDestroy removes it if it has not run yet.
+        adsHandler = new Handler();
+        adsHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ShowAds();
@@ -359,9 +363,14 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     @Override
     protected void onPause() {
         super.onPause();
-        // Cleared on every pause, and onResume is not overridden. After a pause the screen-on flag
-        // stays off until the activity is created again.
+        // Cleared on every pause and added again in onResume.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -373,6 +382,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     @Override
     protected void onDestroy() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        adsHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -113,7 +113,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             getWindow().setStatusBarColor(getResources().getColor(R.color.primaryColorDark));    //status bar or the time bar at the top
         }
 
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        RelativeLayout adContainer = findViewById(R.id.ad_container);
 
         // The interstitial is requested here but shown only from the delayed callback below, 2 *
         // 1000 = 2000 ms later.
@@ -131,7 +131,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             }
         }, 2 * 1000);
 
-        RecyclerList = (RecyclerView) findViewById(R.id.RecyclerList);
+        RecyclerList = findViewById(R.id.RecyclerList);
         LinearLayoutManager llm = new LinearLayoutManager(MainPoetry_Activity.this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerList.setLayoutManager(llm);
@@ -146,7 +146,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
         adapter.setonRecycleViewItemClickListnerFiles(MainPoetry_Activity.this);
         RecyclerList.setAdapter(adapter);
 
-        color = (ImageView) findViewById(R.id.color);
+        color = findViewById(R.id.color);
         TextMain_Tv=findViewById(R.id.TextMain_Tv);
         // The listener only records the pick. The color reaches the editor through the static
         // FontText_Activity.color, not through this activity's result.

@@ -181,8 +181,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
                 // are shown.
                 if (TextMain_Tv.getText().toString().equalsIgnoreCase("Categories")){
                     txt = "";
-                    Intent i = new Intent();
-                    setResult(RESULT_CANCELED, i);
+                    setResult(RESULT_CANCELED, new Intent());
                     finish();
                 }else {
                     TextMain_Tv.setText("Categories");
@@ -392,8 +391,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
         // the ten topic rows in place and stays open.
         if (TextMain_Tv.getText().toString().equalsIgnoreCase("Categories")){
             txt = "";
-            Intent i = new Intent();
-            setResult(RESULT_CANCELED, i);
+            setResult(RESULT_CANCELED, new Intent());
             finish();
         }else {
             TextMain_Tv.setText("Categories");

@@ -58,7 +58,7 @@ public class HSVColorPickerDialogTest {
     @Test
     public void confirmedPicksAreStoredAndAPoemTapKeepsThem() {
         HSVColorPickerDialog dialog = open();
-        assertEquals("Pick a color", shadowOf((AlertDialog) dialog).getTitle());
+        assertEquals("Pick a color", shadowOf(dialog).getTitle());
         touch(dialog, 0.5f, 0);
         dialog.valueBar.setProgress(80);
         press(dialog, AlertDialog.BUTTON_POSITIVE);
